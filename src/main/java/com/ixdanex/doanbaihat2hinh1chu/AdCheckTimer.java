@@ -1,0 +1,35 @@
+package com.ixdanex.doanbaihat2hinh1chu;
+
+import android.os.CountDownTimer;
+
+/**
+ * When the countdown ends, it may show an interstitial and then always shows the next-level
+ * dialog.
+ */
+class AdCheckTimer extends CountDownTimer {
+    final PlayActivity activity;
+
+    AdCheckTimer(PlayActivity playActivity, long l, long l2) {
+        super(l, l2);
+        this.activity = playActivity;
+    }
+
+    @Override
+    public void onTick(long l) {
+    }
+
+    @Override
+    public void onFinish() {
+        try {
+            // Show an interstitial every fourth question
+            if ((this.activity.questionIndex != 0) && (0 == this.activity.questionIndex % 4)) {
+                if (this.activity.interstitialAd.b()) {
+                    this.activity.interstitialAd.c();
+                    this.activity.interstitialAd.a(new AdShownCallback(this));
+                }
+            }
+            // Runs whether or not an ad was shown. Indices 4, 8 and 12 qualify, but 0 does not.
+            this.activity.showNextLevelDialog();
+        } catch (Exception ignored) {}
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixdanex.doanbaihat2hinh1chu;
+
+/**
+ * The override only calls the superclass behaviour and adds nothing of its own.
+ */
+class AdShownCallback extends com.google.android.gms.ads.b_2 {
+    final AdCheckTimer timer;
+
+    AdShownCallback(AdCheckTimer adCheckTimer) {
+        this.timer = adCheckTimer;
+    }
+
+    @Override
+    public void a() {
+        super.a();
+    }
+}

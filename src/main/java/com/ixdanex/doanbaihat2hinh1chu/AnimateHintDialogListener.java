@@ -1,0 +1,59 @@
+package com.ixdanex.doanbaihat2hinh1chu;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.animation.AnimationUtils;
+import android.widget.Toast;
+
+import com.ixdanex.doanbaihat2hinh1chu.doanhinhbatchu.R;
+
+/**
+ * No ruby is deducted here. Having 15 or more only lets the player enter slot-selection mode.
+ */
+class AnimateHintDialogListener implements DialogInterface.OnClickListener {
+    final PlayActivity activity;
+
+    AnimateHintDialogListener(PlayActivity playActivity) {
+        this.activity = playActivity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        if (this.activity.rubyCount >= 15) {
+            // Each letter view gets a freshly loaded shake animation, and zoomAnim keeps the last
+            // one loaded.
+            for (int index = 0; index < this.activity.letterViews.size(); index++) {
+                PlayActivity playActivity = this.activity;
+                playActivity.zoomAnim = AnimationUtils.loadAnimation(playActivity.getApplicationContext(), R.anim.shake);
+                this.activity.letterViews.get(index).startAnimation(this.activity.zoomAnim);
+            }
+            // Duration 0 is Toast.LENGTH_SHORT and gravity 1 is Gravity.CENTER_HORIZONTAL.
+            Toast toast = Toast.makeText(this.activity.getApplicationContext(), "Chọn vị trí ô chữ bạn muốn mở đi nà!", 0);
+            toast.setGravity(1, 0, 0);
+            toast.show();
+            // The next tap on an answer slot opens that slot
+            this.activity.selectSlotMode = true;
+            return;
+        }
+        dialog.cancel();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.activity, 3);
+        builder.setTitle("Kiếm Ruby Miễn Phí!");
+        builder.setIcon(R.drawable.ic_appgame);
+        builder.setMessage("Bạn không đủ Ruby. Bạn có muốn kiếm thêm Ruby không?").setPositiveButton("Ngay Bây Giờ", new ShowHintDialogListener());
+        builder.create().show();
+    }
+
+    /**
+     * Closes the warning and opens the earn-ruby dialog.
+     */
+    class ShowHintDialogListener implements DialogInterface.OnClickListener {
+        ShowHintDialogListener() {
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            dialog.cancel();
+            AnimateHintDialogListener.this.activity.showGetRubyDialog();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.ixdanex.doanbaihat2hinh1chu;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.view.View;
+
+/**
+ * Closes the result dialog, counts one more opened question, saves that count and returns
+ * RESULT_OK.
+ */
+class ContinueButtonListener implements View.OnClickListener {
+    final PlayActivity activity;
+
+    ContinueButtonListener(PlayActivity playActivity) {
+        this.activity = playActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (this.activity.soundOn) {
+            MediaPlayer clickSound = this.activity.clickSound;
+            if (clickSound != null) {
+                clickSound.start();
+            }
+        }
+        this.activity.dialog.cancel();
+        this.activity.dialog.dismiss();
+        PlayActivity playActivity = this.activity;
+        // Incremented before saving, so KEY_OPEN holds the new total.
+        ++playActivity.openedCount;
+        SharedPreferences.Editor editor = playActivity.getSharedPreferences("MYSUGGET", 0).edit();
+        editor.putInt("KEY_OPEN", this.activity.openedCount);
+        editor.commit();
+        Intent data = new Intent();
+        // -1 is RESULT_OK. MainActivity rereads the level in onActivityResult.
+        this.activity.setResult(-1, data);
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixdanex.doanbaihat2hinh1chu;
+
+/**
+ * Finishes PlayActivity from this callback, so the screen stays open until it fires.
+ */
+class ExitAdCallback extends com.google.android.gms.ads.b_2 {
+    final RewardDialogListener listener;
+
+    ExitAdCallback(RewardDialogListener rewardDialogListener) {
+        this.listener = rewardDialogListener;
+    }
+
+    @Override
+    public void a() {
+        super.a();
+        this.listener.activity.finish();
+    }
+}

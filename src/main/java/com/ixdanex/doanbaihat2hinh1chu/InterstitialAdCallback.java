@@ -1,0 +1,35 @@
+package com.ixdanex.doanbaihat2hinh1chu;
+
+import android.app.AlertDialog;
+
+import com.google.android.gms.ads.d_2;
+import com.ixdanex.doanbaihat2hinh1chu.doanhinhbatchu.R;
+
+class InterstitialAdCallback extends com.google.android.gms.ads.b_2 {
+    final RewardAdListener listener;
+
+    InterstitialAdCallback(RewardAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void a() {
+        AlertDialog.Builder ad;
+        AlertDialog alt;
+        super.a();
+        this.listener.activity.interstitialAd.a(new d_2.a_2().a());
+        this.listener.activity.loadRuby();
+        PlayActivity playActivity = this.listener.activity;
+        playActivity.rubyCount += 20;
+        this.listener.activity.saveRubyScore();
+        this.listener.activity.rubyCountView.setText(this.listener.activity.rubyCount + "");
+        this.listener.activity.scoreText.setText(this.listener.activity.rubyCount + "");
+        ad = new AlertDialog.Builder(this.listener.activity, 3);
+        ad.setTitle("Thưởng Ruby");
+        ad.setIcon(R.drawable.ic_appgame);
+        ad.setMessage("Bạn được cộng 20 Ruby!").setPositiveButton("OK", new InterstitialCancelListener(this));
+        alt = ad.create();
+        if (!this.listener.activity.isFinishing()) {
+            alt.show();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.ixdanex.doanbaihat2hinh1chu;
+
+import android.os.CountDownTimer;
+
+/**
+ * At the end of the countdown, stops lossSound, but only if sound is on and it is still playing.
+ */
+class MusicStopTimer extends CountDownTimer {
+    final PlayActivity activity;
+
+    MusicStopTimer(PlayActivity playActivity, long l, long l2) {
+        super(l, l2);
+        this.activity = playActivity;
+    }
+
+    @Override
+    public void onTick(long l) {
+    }
+
+    @Override
+    public void onFinish() {
+        try {
+            // The null and isPlaying checks keep stop from being called on a player that is absent
+            // or idle.
+            if (this.activity.soundOn && this.activity.lossSound != null && this.activity.lossSound.isPlaying()) {
+                this.activity.lossSound.stop();
+            }
+        } catch (Exception ignored) {}
+    }
+}

@@ -1,0 +1,65 @@
+package com.ixdanex.doanbaihat2hinh1chu;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+
+import com.ixdanex.doanbaihat2hinh1chu.doanhinhbatchu.R;
+
+class RubyPositiveListener implements DialogInterface.OnClickListener {
+    final PlayActivity activity;
+
+    RubyPositiveListener(PlayActivity playActivity) {
+        this.activity = playActivity;
+    }
+
+    public void onClick(DialogInterface dialog, int which) {
+        if (this.activity.rubyCount >= 50) {
+            boolean revealed;
+            String key;
+            this.activity.rubyCount -= 50;
+            this.activity.firstWordRevealed = true;
+            this.activity.saveRubyScore();
+            PlayActivity playActivity = this.activity;
+            StringBuilder stringBuilder = new StringBuilder();
+            stringBuilder.append(this.activity.currentQuestion.firstWord);
+            stringBuilder.append("");
+            playActivity.firstWordText.setText(stringBuilder.toString());
+            playActivity = this.activity;
+            stringBuilder = new StringBuilder();
+            stringBuilder.append(this.activity.rubyCount);
+            stringBuilder.append("");
+            playActivity.scoreText.setText(stringBuilder.toString());
+            SharedPreferences.Editor editor = this.activity.getSharedPreferences("MYSUGGET", 0).edit();
+            if (this.activity.chapter == 0) {
+                revealed = this.activity.firstWordRevealed;
+                key = "KEY_WORD1_CD1";
+            } else if (this.activity.chapter == 1) {
+                revealed = this.activity.firstWordRevealed;
+                key = "KEY_WORD1_CD2";
+            } else {
+                revealed = this.activity.firstWordRevealed;
+                key = "KEY_WORD1_CD3";
+            }
+            editor.putBoolean(key, revealed);
+            editor.commit();
+            return;
+        }
+        dialog.cancel();
+        AlertDialog.Builder ad = new AlertDialog.Builder(this.activity, 3);
+        ad.setTitle("Kiếm Ruby Miễn Phí!");
+        ad.setIcon(R.drawable.ic_appgame);
+        ad.setMessage("Bạn không đủ Ruby, kiếm thêm ruby ngay nào!").setPositiveButton("OK! Quất luôn nào", new GetRubyListener());
+        ad.create().show();
+    }
+
+    class GetRubyListener implements DialogInterface.OnClickListener {
+        GetRubyListener() {
+        }
+
+        public void onClick(DialogInterface dialog, int which) {
+            dialog.cancel();
+            RubyPositiveListener.this.activity.showGetRubyDialog();
+        }
+    }
+}

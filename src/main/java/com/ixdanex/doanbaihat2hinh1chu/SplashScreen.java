@@ -1,0 +1,33 @@
+package com.ixdanex.doanbaihat2hinh1chu;
+
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.ixdanex.doanbaihat2hinh1chu.doanhinhbatchu.R;
+
+/**
+ * Shows for 2000 ms, after which DelayedLaunchTask opens MainActivity.
+ */
+public class SplashScreen extends AppCompatActivity {
+    /**
+     * Back is ignored, so the splash cannot be closed before the launch.
+     */
+    @Override
+    public void onBackPressed() {
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(1024, 1024);
+        try {
+            setRequestedOrientation(1);
+        } catch (Exception exception) {
+        }
+        setContentView(R.layout.activity_splash_screen);
+        this.i().i();
+        new Handler().postDelayed(new DelayedLaunchTask(this), 2000L);
+    }
+}
