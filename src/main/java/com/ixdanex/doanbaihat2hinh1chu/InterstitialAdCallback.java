@@ -2,7 +2,7 @@ package com.ixdanex.doanbaihat2hinh1chu;
 
 import android.app.AlertDialog;
 
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 import com.ixdanex.doanbaihat2hinh1chu.doanhinhbatchu.R;
 
 class InterstitialAdCallback extends com.google.android.gms.ads.b_2 {
@@ -16,7 +16,7 @@ class InterstitialAdCallback extends com.google.android.gms.ads.b_2 {
         AlertDialog.Builder ad;
         AlertDialog alt;
         super.a();
-        this.listener.activity.interstitialAd.a(new d_2.a_2().a());
+        this.listener.activity.interstitialAd.a(new AdRequest.Builder().build());
         this.listener.activity.loadRuby();
         PlayActivity playActivity = this.listener.activity;
         playActivity.rubyCount += 20;

@@ -44,7 +44,7 @@ public class MainActivity extends AppCompatActivity {
         try {
             this.clickSound = MediaPlayer.create(this, R.raw.click);
         } catch (Exception ignored) {}
-        this.i().i();
+        getSupportActionBar().hide();
         this.levelText = (TextView) findViewById(R.id.tvLevel);
         this.appImage = (ImageView) findViewById(R.id.imvApp);
         this.moreImage = (ImageView) findViewById(R.id.imvMore);

@@ -42,8 +42,6 @@ class SkipPositiveListener implements DialogInterface.OnClickListener {
                 editor.putString("KEYSUGGEST_CH3", "");
                 editor.putBoolean("KEY_WORD1_CD3", false);
                 editor.putBoolean("KEY_WORD2_CD3", false);
-                editor.commit();
-                return;
             }
             editor.commit();
             this.activity.showNextLevelDialog();

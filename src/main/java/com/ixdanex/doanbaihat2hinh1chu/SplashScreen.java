@@ -27,7 +27,7 @@ public class SplashScreen extends AppCompatActivity {
         } catch (Exception exception) {
         }
         setContentView(R.layout.activity_splash_screen);
-        this.i().i();
+        getSupportActionBar().hide();
         new Handler().postDelayed(new DelayedLaunchTask(this), 2000L);
     }
 }
