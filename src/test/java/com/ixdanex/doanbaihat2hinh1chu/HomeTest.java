@@ -58,12 +58,17 @@ public class HomeTest extends GameTest {
     }
 
     @Test
-    public void moreAppsOpensTheMakersPageAndRateThisAppsPage() {
+    public void moreAppsOpensTheMakersPage() {
         MainActivity home = home();
         home.findViewById(R.id.imvMore).performClick();
         Intent more = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, more.getAction());
         assertEquals(home.getString(R.string.developer_url), more.getDataString());
+    }
+
+    @Test
+    public void rateOpensThisAppsPage() {
+        MainActivity home = home();
         home.findViewById(R.id.imvRate).performClick();
         Intent rate = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
