@@ -24,7 +24,7 @@ class AnswerSlotClickListener implements View.OnClickListener {
                 // The click sound restarts on each tap, and a null player is absorbed by the
                 // catch.
                 if (this.activity.clickSound.isPlaying()) {
-                    this.activity.clickSound.stop();
+                    this.activity.clickSound.seekTo(0);
                 }
                 this.activity.clickSound.start();
             }

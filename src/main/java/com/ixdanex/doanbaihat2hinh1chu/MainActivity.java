@@ -101,6 +101,14 @@ public class MainActivity extends AppCompatActivity {
         setupListeners();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (this.clickSound != null) {
+            this.clickSound.release();
+        }
+        super.onDestroy();
+    }
+
     {
         // The instance initializer runs before onCreate, so aesKey is set before initViews reads
         // it.

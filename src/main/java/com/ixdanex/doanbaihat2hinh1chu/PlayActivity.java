@@ -408,6 +408,16 @@ public class PlayActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        for (MediaPlayer sound : new MediaPlayer[] {this.clickSound, this.buttonClickSound, this.lossSound}) {
+            if (sound != null) {
+                sound.release();
+            }
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         confirm("Thoát", "Bạn có muốn quay lại màn hình chính không?", new RewardDialogListener(this), new ResetCancelListener(this));
     }

@@ -11,12 +11,14 @@ import android.widget.Button;
 
 import com.ixdanex.doanbaihat2hinh1chu.crypto.AesCipher;
 
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 
@@ -26,6 +28,12 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class GameTest {
+    /** Each sound plays for 5 s. */
+    @Before
+    public void giveTheSoundsALength() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
+    }
+
     static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("MYSUGGET", 0);
     }

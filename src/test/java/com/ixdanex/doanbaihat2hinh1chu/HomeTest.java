@@ -14,6 +14,7 @@ import com.ixdanex.doanbaihat2hinh1chu.doanhinhbatchu.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Jobs 1-5: the splash and the home screen. */
 public class HomeTest extends GameTest {
@@ -44,6 +45,8 @@ public class HomeTest extends GameTest {
         assertEquals("Level: 7/612", level(home()));
         prefs().edit().putString("KEY_LINKDOWMLOAD_XYZ_Q1", "bm90IG91cnMgYXQgYWxsIQ==").commit();
         assertEquals("Level: 0/612", level(home()));
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().destroy().get();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(home.clickSound).getState());
     }
 
     @Test

@@ -59,6 +59,7 @@ public class PlayTest extends GameTest {
     @Test
     public void aLetterGoesToTheFirstEmptySlotAndASlotTapGivesItBack() throws Exception {
         PlayActivity play = play(0);
+        shadowOf(play.clickSound).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
         spell(play, "MA");
         Button m = play.slots.get(0).letterButton;
         assertEquals("M", slot(play, 0));
@@ -70,6 +71,8 @@ public class PlayTest extends GameTest {
         assertEquals(1, play.filledCount);
         spell(play, "T");
         assertEquals("T", slot(play, 0));
+        play.letterViews.get(1).performClick();
+        assertTrue(play.clickSound.isPlaying());
     }
 
     @Test
@@ -114,7 +117,6 @@ public class PlayTest extends GameTest {
 
     @Test
     public void aWrongAnswerIsRejectedWithTheLossSoundAFaceAndARetry() throws Exception {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
         PlayActivity play = play(0);
         spell(play, "TTAMROI");
         assertEquals("0", storedLevel());
@@ -155,5 +157,9 @@ public class PlayTest extends GameTest {
         assertTrue(play.isFinishing());
         assertEquals(-1, shadowOf(play).getResultCode());
         assertEquals(1, prefs().getInt("KEY_OPEN", 0));
+        play = Robolectric.buildActivity(PlayActivity.class).setup().destroy().get();
+        for (android.media.MediaPlayer sound : new android.media.MediaPlayer[] {play.clickSound, play.buttonClickSound, play.lossSound}) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(sound).getState());
+        }
     }
 }
