@@ -23,9 +23,9 @@ class AdCheckTimer extends CountDownTimer {
         try {
             // Show an interstitial every fourth question
             if ((this.activity.questionIndex != 0) && (0 == this.activity.questionIndex % 4)) {
-                if (this.activity.interstitialAd.b()) {
-                    this.activity.interstitialAd.c();
-                    this.activity.interstitialAd.a(new AdShownCallback(this));
+                if (this.activity.interstitialAd.isLoaded()) {
+                    this.activity.interstitialAd.show();
+                    this.activity.interstitialAd.setAdListener(new AdShownCallback(this));
                 }
             }
             // Runs whether or not an ad was shown. Indices 4, 8 and 12 qualify, but 0 does not.

@@ -3,7 +3,7 @@ package com.ixdanex.doanbaihat2hinh1chu;
 /**
  * The override only calls the superclass behaviour and adds nothing of its own.
  */
-class AdShownCallback extends com.google.android.gms.ads.b_2 {
+class AdShownCallback extends com.google.android.gms.ads.AdListener {
     final AdCheckTimer timer;
 
     AdShownCallback(AdCheckTimer adCheckTimer) {
@@ -11,7 +11,7 @@ class AdShownCallback extends com.google.android.gms.ads.b_2 {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onAdClosed() {
+        super.onAdClosed();
     }
 }

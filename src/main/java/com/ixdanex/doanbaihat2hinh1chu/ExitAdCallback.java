@@ -3,7 +3,7 @@ package com.ixdanex.doanbaihat2hinh1chu;
 /**
  * Finishes PlayActivity from this callback, so the screen stays open until it fires.
  */
-class ExitAdCallback extends com.google.android.gms.ads.b_2 {
+class ExitAdCallback extends com.google.android.gms.ads.AdListener {
     final RewardDialogListener listener;
 
     ExitAdCallback(RewardDialogListener rewardDialogListener) {
@@ -11,8 +11,8 @@ class ExitAdCallback extends com.google.android.gms.ads.b_2 {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onAdClosed() {
+        super.onAdClosed();
         this.listener.activity.finish();
     }
 }

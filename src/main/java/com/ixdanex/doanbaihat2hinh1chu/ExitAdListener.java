@@ -3,7 +3,7 @@ package com.ixdanex.doanbaihat2hinh1chu;
 /**
  * Both callbacks are empty, so attaching this listener changes no activity state.
  */
-class ExitAdListener extends com.google.android.gms.ads.h.d {
+class ExitAdListener extends com.google.android.gms.ads.rewarded.RewardedAdLoadCallback {
     final PlayActivity activity;
 
     ExitAdListener(PlayActivity playActivity) {
@@ -11,10 +11,10 @@ class ExitAdListener extends com.google.android.gms.ads.h.d {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onRewardedAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void a() {
+    public void onRewardedAdLoaded() {
     }
 }

@@ -5,18 +5,18 @@ import android.app.AlertDialog;
 import com.google.android.gms.ads.AdRequest;
 import com.ixdanex.doanbaihat2hinh1chu.doanhinhbatchu.R;
 
-class InterstitialAdCallback extends com.google.android.gms.ads.b_2 {
+class InterstitialAdCallback extends com.google.android.gms.ads.AdListener {
     final RewardAdListener listener;
 
     InterstitialAdCallback(RewardAdListener listener) {
         this.listener = listener;
     }
 
-    public void a() {
+    public void onAdClosed() {
         AlertDialog.Builder ad;
         AlertDialog alt;
-        super.a();
-        this.listener.activity.interstitialAd.a(new AdRequest.Builder().build());
+        super.onAdClosed();
+        this.listener.activity.interstitialAd.loadAd(new AdRequest.Builder().build());
         this.listener.activity.loadRuby();
         PlayActivity playActivity = this.listener.activity;
         playActivity.rubyCount += 20;

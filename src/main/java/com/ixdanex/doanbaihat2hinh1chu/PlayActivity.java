@@ -23,7 +23,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.h.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.ixdanex.doanbaihat2hinh1chu.crypto.AesCipher;
 import com.ixdanex.doanbaihat2hinh1chu.doanhinhbatchu.R;
 import com.ixdanex.doanbaihat2hinh1chu.util.ShareRewardStore;
@@ -125,7 +125,7 @@ public class PlayActivity extends AppCompatActivity {
         showQuestion(prefs);
 
         this.interstitialAd = new InterstitialAd(this);
-        this.interstitialAd.a(new AdRequest.Builder().build());
+        this.interstitialAd.loadAd(new AdRequest.Builder().build());
         loadRewardedAd();
         if (!prefs.getBoolean("KEY_KTAPP", false) && this.openedCount > 0 && this.openedCount % 5 == 0) {
             confirm("Đánh giá game", "Bạn thấy game hay chứ? Đánh giá 5 sao cho game nhé!", new ThanksDialogListener(this), new ShowEndingMessageListener(this));
@@ -341,7 +341,7 @@ public class PlayActivity extends AppCompatActivity {
 
     void loadRewardedAd() {
         this.rewardedAd = new RewardedAd(this);
-        this.rewardedAd.a(new AdRequest.Builder().build(), new ExitAdListener(this));
+        this.rewardedAd.loadAd(new AdRequest.Builder().build(), new ExitAdListener(this));
     }
 
     void showToast(String text, int image) {

@@ -18,12 +18,12 @@ class RewardAdListener implements View.OnClickListener {
             this.activity.clickSound.start();
         }
         if (ShareRewardStore.isNetworkAvailable(this.activity)) {
-            if (this.activity.rewardedAd.a()) {
+            if (this.activity.rewardedAd.isLoaded()) {
                 RewardedAdCallback callback = new RewardedAdCallback(this);
-                this.activity.rewardedAd.a(this.activity, callback);
-            } else if (this.activity.interstitialAd.b()) {
-                this.activity.interstitialAd.c();
-                this.activity.interstitialAd.a(new InterstitialAdCallback(this));
+                this.activity.rewardedAd.show(this.activity, callback);
+            } else if (this.activity.interstitialAd.isLoaded()) {
+                this.activity.interstitialAd.show();
+                this.activity.interstitialAd.setAdListener(new InterstitialAdCallback(this));
             } else {
                 PlayActivity playActivity = this.activity;
                 playActivity.showToast("Hiện tại chưa có quảng cáo để xem", playActivity.wrongImageIds[2]);

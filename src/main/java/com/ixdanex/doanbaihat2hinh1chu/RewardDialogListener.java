@@ -28,9 +28,9 @@ class RewardDialogListener implements DialogInterface.OnClickListener {
         // RESULT_OK is set now and is delivered whenever finish eventually runs.
         this.activity.setResult(-1, data);
         // Finish only after the interstitial is closed, if one is ready
-        if (this.activity.interstitialAd.b()) {
-            this.activity.interstitialAd.c();
-            this.activity.interstitialAd.a(new ExitAdCallback(this));
+        if (this.activity.interstitialAd.isLoaded()) {
+            this.activity.interstitialAd.show();
+            this.activity.interstitialAd.setAdListener(new ExitAdCallback(this));
         } else {
             this.activity.finish();
         }

@@ -2,24 +2,24 @@ package com.ixdanex.doanbaihat2hinh1chu;
 
 import android.app.AlertDialog;
 
-import com.google.android.gms.ads.h.c;
+import com.google.android.gms.ads.rewarded.RewardItem;
 import com.ixdanex.doanbaihat2hinh1chu.doanhinhbatchu.R;
 
-class RewardedAdCallback extends c {
+class RewardedAdCallback extends com.google.android.gms.ads.rewarded.RewardedAdCallback {
     final RewardAdListener listener;
 
     RewardedAdCallback(RewardAdListener listener) {
         this.listener = listener;
     }
 
-    public void a() {
+    public void onRewardedAdClosed() {
         this.listener.activity.loadRewardedAd();
     }
 
-    public void b() {
+    public void onRewardedAdOpened() {
     }
 
-    public void a(com.google.android.gms.ads.h.a_2 reward) {
+    public void onUserEarnedReward(RewardItem reward) {
         AlertDialog.Builder ad;
         AlertDialog alt;
         this.listener.activity.loadRuby();
@@ -38,6 +38,6 @@ class RewardedAdCallback extends c {
         }
     }
 
-    public void a(int i) {
+    public void onRewardedAdFailedToShow(int errorCode) {
     }
 }

@@ -100,12 +100,12 @@ public class PlayTest extends GameTest {
         PlayActivity fourth = play(3);
         spell(fourth, "NGOISAO");
         idle(1000);
-        assertFalse(fourth.interstitialAd.b());
+        assertFalse(fourth.interstitialAd.isLoaded());
         assertNotNull(latestDialog().findViewById(R.id.btnContinue));
         PlayActivity second = play(1);
         spell(second, "HOAHONG");
         idle(1000);
-        assertTrue(second.interstitialAd.b());
+        assertTrue(second.interstitialAd.isLoaded());
     }
 
     @Test
@@ -153,7 +153,7 @@ public class PlayTest extends GameTest {
         assertFalse(play.isFinishing());
         play.onBackPressed();
         answer(AlertDialog.BUTTON_POSITIVE);
-        assertFalse(play.interstitialAd.b());
+        assertFalse(play.interstitialAd.isLoaded());
         assertTrue(play.isFinishing());
         assertEquals(-1, shadowOf(play).getResultCode());
         assertEquals(1, prefs().getInt("KEY_OPEN", 0));

@@ -12,7 +12,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 
-import com.google.android.gms.ads.h.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.ixdanex.doanbaihat2hinh1chu.doanhinhbatchu.R;
 
 import org.junit.Test;
@@ -122,7 +122,7 @@ public class RubyTest extends GameTest {
         video.performClick();
         assertEquals("120", play.rubyCountView.getText().toString());
         assertEquals("Bạn được cộng 20 Ruby!", alertMessage());
-        assertTrue(play.rewardedAd.a());
+        assertTrue(play.rewardedAd.isLoaded());
         play.rewardedAd = new RewardedAd(play);
         video.performClick();
         idle(0);

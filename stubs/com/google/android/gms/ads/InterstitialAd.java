@@ -1,5 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK (not served here): a full-screen ad that loads at once,
-// offline, and when shown closes on the next pass of the main loop, calling its listener's a().
+// offline, and when shown closes on the next pass of the main loop, calling its listener's
+// onAdClosed().
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -8,31 +9,28 @@ import android.os.Looper;
 
 public class InterstitialAd {
     private boolean loaded;
-    private b_2 listener = new b_2();
+    private AdListener listener = new AdListener();
 
     public InterstitialAd(Context context) {
     }
 
-    /** Loads an ad. */
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         loaded = true;
     }
 
-    /** Sets the listener; callers set it right after c(), so the close is posted. */
-    public void a(b_2 listener) {
+    /** Callers set the listener right after show(), so the close is posted. */
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    /** Whether an ad is loaded. */
-    public boolean b() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    /** Shows the loaded ad. */
-    public void c() {
+    public void show() {
         if (loaded) {
             loaded = false;
-            new Handler(Looper.getMainLooper()).post(() -> listener.a());
+            new Handler(Looper.getMainLooper()).post(() -> listener.onAdClosed());
         }
     }
 }

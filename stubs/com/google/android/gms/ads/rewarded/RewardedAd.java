@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK (not served here): a rewarded video that loads at once,
 // offline, and when shown calls its callback as the SDK does: opened, reward, closed.
-package com.google.android.gms.ads.h;
+package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,21 +14,19 @@ public class RewardedAd {
     }
 
     /** Loads an ad and tells the callback. */
-    public void a(AdRequest request, d callback) {
+    public void loadAd(AdRequest request, RewardedAdLoadCallback callback) {
         loaded = true;
-        callback.a();
+        callback.onRewardedAdLoaded();
     }
 
-    /** Whether an ad is loaded. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    /** Shows the loaded ad. */
-    public void a(Activity activity, c callback) {
+    public void show(Activity activity, RewardedAdCallback callback) {
         loaded = false;
-        callback.b();
-        callback.a(new a_2());
-        callback.a();
+        callback.onRewardedAdOpened();
+        callback.onUserEarnedReward(new RewardItem());
+        callback.onRewardedAdClosed();
     }
 }

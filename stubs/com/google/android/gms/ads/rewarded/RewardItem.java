@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK (not served here): the reward a rewarded ad gives.
-package com.google.android.gms.ads.h;
+package com.google.android.gms.ads.rewarded;
 
-public class a_2 {
+public class RewardItem {
 }
