@@ -23,8 +23,7 @@ class AnimateHintDialogListener implements DialogInterface.OnClickListener {
             // Each letter view gets a freshly loaded shake animation, and zoomAnim keeps the last
             // one loaded.
             for (int index = 0; index < this.activity.letterViews.size(); index++) {
-                PlayActivity playActivity = this.activity;
-                playActivity.zoomAnim = AnimationUtils.loadAnimation(playActivity.getApplicationContext(), R.anim.shake);
+                this.activity.zoomAnim = AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.shake);
                 this.activity.letterViews.get(index).startAnimation(this.activity.zoomAnim);
             }
             // Duration 0 is Toast.LENGTH_SHORT and gravity 1 is Gravity.CENTER_HORIZONTAL.

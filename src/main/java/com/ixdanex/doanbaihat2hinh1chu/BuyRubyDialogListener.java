@@ -22,8 +22,7 @@ class BuyRubyDialogListener implements DialogInterface.OnClickListener {
         // Exactly 50 is enough, so the balance can reach zero but this branch never takes it below
         // zero.
         if (this.activity.rubyCount >= 50) {
-            PlayActivity playActivity = this.activity;
-            playActivity.rubyCount -= 50;
+            this.activity.rubyCount -= 50;
             this.activity.secondWordRevealed = true;
             this.activity.saveRubyScore();
             this.activity.secondWordText.setText("" + this.activity.currentQuestion.secondWord);

@@ -2,7 +2,6 @@ package com.ixdanex.doanbaihat2hinh1chu;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.media.MediaPlayer;
 import android.view.View;
 
 /**
@@ -18,18 +17,14 @@ class ContinueButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (this.activity.soundOn) {
-            MediaPlayer clickSound = this.activity.clickSound;
-            if (clickSound != null) {
-                clickSound.start();
-            }
+        if (this.activity.soundOn && this.activity.clickSound != null) {
+            this.activity.clickSound.start();
         }
         this.activity.dialog.cancel();
         this.activity.dialog.dismiss();
-        PlayActivity playActivity = this.activity;
         // Incremented before saving, so KEY_OPEN holds the new total.
-        ++playActivity.openedCount;
-        SharedPreferences.Editor editor = playActivity.getSharedPreferences("MYSUGGET", 0).edit();
+        ++this.activity.openedCount;
+        SharedPreferences.Editor editor = this.activity.getSharedPreferences("MYSUGGET", 0).edit();
         editor.putInt("KEY_OPEN", this.activity.openedCount);
         editor.commit();
         Intent data = new Intent();

@@ -13,21 +13,18 @@ class InterstitialAdCallback extends com.google.android.gms.ads.AdListener {
     }
 
     public void onAdClosed() {
-        AlertDialog.Builder ad;
-        AlertDialog alt;
         super.onAdClosed();
         this.listener.activity.interstitialAd.loadAd(new AdRequest.Builder().build());
         this.listener.activity.loadRuby();
-        PlayActivity playActivity = this.listener.activity;
-        playActivity.rubyCount += 20;
+        this.listener.activity.rubyCount += 20;
         this.listener.activity.saveRubyScore();
         this.listener.activity.rubyCountView.setText(this.listener.activity.rubyCount + "");
         this.listener.activity.scoreText.setText(this.listener.activity.rubyCount + "");
-        ad = new AlertDialog.Builder(this.listener.activity, 3);
+        AlertDialog.Builder ad = new AlertDialog.Builder(this.listener.activity, 3);
         ad.setTitle("Thưởng Ruby");
         ad.setIcon(R.drawable.ic_appgame);
         ad.setMessage("Bạn được cộng 20 Ruby!").setPositiveButton("OK", new InterstitialCancelListener(this));
-        alt = ad.create();
+        AlertDialog alt = ad.create();
         if (!this.listener.activity.isFinishing()) {
             alt.show();
         }

@@ -28,8 +28,7 @@ class RevealLetterListener implements DialogInterface.OnClickListener {
         }
         // With no remaining letters, nothing is charged or saved.
         if (this.activity.remainingLetters.size() != 0) {
-            PlayActivity playActivity = this.activity;
-            playActivity.rubyCount -= 5;
+            this.activity.rubyCount -= 5;
             this.activity.scoreText.setText("" + this.activity.rubyCount);
             this.activity.saveRubyScore();
             this.activity.saveHintProgress();

@@ -25,8 +25,7 @@ class RewardAdListener implements View.OnClickListener {
                 this.activity.interstitialAd.show();
                 this.activity.interstitialAd.setAdListener(new InterstitialAdCallback(this));
             } else {
-                PlayActivity playActivity = this.activity;
-                playActivity.showToast("Hiện tại chưa có quảng cáo để xem", playActivity.wrongImageIds[2]);
+                this.activity.showToast("Hiện tại chưa có quảng cáo để xem", this.activity.wrongImageIds[2]);
             }
             return;
         }

@@ -18,9 +18,8 @@ class RewardDialogListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int id) {
         dialog.cancel();
         dialog.dismiss();
-        PlayActivity playActivity = this.activity;
-        ++playActivity.openedCount;
-        SharedPreferences.Editor editor = playActivity.getSharedPreferences("MYSUGGET", 0).edit();
+        ++this.activity.openedCount;
+        SharedPreferences.Editor editor = this.activity.getSharedPreferences("MYSUGGET", 0).edit();
         editor.putInt("KEY_OPEN", this.activity.openedCount);
         // Saved before any ad is shown, so the count is stored even if finishing is delayed.
         editor.commit();

@@ -15,33 +15,21 @@ class RubyPositiveListener implements DialogInterface.OnClickListener {
 
     public void onClick(DialogInterface dialog, int which) {
         if (this.activity.rubyCount >= 50) {
-            boolean revealed;
             String key;
             this.activity.rubyCount -= 50;
             this.activity.firstWordRevealed = true;
             this.activity.saveRubyScore();
-            PlayActivity playActivity = this.activity;
-            StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append(this.activity.currentQuestion.firstWord);
-            stringBuilder.append("");
-            playActivity.firstWordText.setText(stringBuilder.toString());
-            playActivity = this.activity;
-            stringBuilder = new StringBuilder();
-            stringBuilder.append(this.activity.rubyCount);
-            stringBuilder.append("");
-            playActivity.scoreText.setText(stringBuilder.toString());
+            this.activity.firstWordText.setText("" + this.activity.currentQuestion.firstWord);
+            this.activity.scoreText.setText("" + this.activity.rubyCount);
             SharedPreferences.Editor editor = this.activity.getSharedPreferences("MYSUGGET", 0).edit();
             if (this.activity.chapter == 0) {
-                revealed = this.activity.firstWordRevealed;
                 key = "KEY_WORD1_CD1";
             } else if (this.activity.chapter == 1) {
-                revealed = this.activity.firstWordRevealed;
                 key = "KEY_WORD1_CD2";
             } else {
-                revealed = this.activity.firstWordRevealed;
                 key = "KEY_WORD1_CD3";
             }
-            editor.putBoolean(key, revealed);
+            editor.putBoolean(key, this.activity.firstWordRevealed);
             editor.commit();
             return;
         }

@@ -10,11 +10,6 @@ class SecondImageClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        PlayActivity playActivity = this.activity;
-        StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append("h");
-        stringBuilder.append(this.activity.currentQuestion.id);
-        stringBuilder.append("_2.jpg");
-        playActivity.showHintImage(stringBuilder.toString());
+        this.activity.showHintImage("h" + this.activity.currentQuestion.id + "_2.jpg");
     }
 }

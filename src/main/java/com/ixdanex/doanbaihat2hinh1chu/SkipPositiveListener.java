@@ -18,11 +18,9 @@ class SkipPositiveListener implements DialogInterface.OnClickListener {
         if (this.activity.questionIndex >= this.activity.questions.size() - 1) {
             Toast.makeText(this.activity.getApplicationContext(), "Bạn không thể bỏ qua câu hỏi này!", 0).show();
         } else if (this.activity.rubyCount >= 150) {
-            PlayActivity playActivity = this.activity;
-            playActivity.questionIndex++;
+            this.activity.questionIndex++;
             this.activity.loadRuby();
-            playActivity = this.activity;
-            playActivity.rubyCount -= 130;
+            this.activity.rubyCount -= 130;
             this.activity.saveRubyScore();
             this.activity.scoreText.setText(this.activity.rubyCount + "");
             this.activity.saveRubyScore();
