@@ -27,7 +27,7 @@ class ActivityHolder implements View.OnClickListener {
             new Handler().postDelayed(new ActivityRefreshTask(this),2500);
             return;
         }
-        final AlertDialog.Builder ad = new AlertDialog.Builder(this.activity, 3);
+        final AlertDialog.Builder ad = new AlertDialog.Builder(this.activity, AlertDialog.THEME_HOLO_LIGHT);
         ad.setTitle("Share Game");
         ad.setIcon(R.drawable.ic_appgame);
         ad.setMessage("Hôm nay bạn đã share game rồi, hãy quay lại vào ngày mai bạn nhé!").setPositiveButton("OK", new BackgroundShareListener(this));

@@ -2,6 +2,7 @@ package com.ixdanex.doanbaihat2hinh1chu;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.animation.AnimationUtils;
 import android.widget.Toast;
 
@@ -26,16 +27,15 @@ class AnimateHintDialogListener implements DialogInterface.OnClickListener {
                 this.activity.zoomAnim = AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.shake);
                 this.activity.letterViews.get(index).startAnimation(this.activity.zoomAnim);
             }
-            // Duration 0 is Toast.LENGTH_SHORT and gravity 1 is Gravity.CENTER_HORIZONTAL.
-            Toast toast = Toast.makeText(this.activity.getApplicationContext(), "Chọn vị trí ô chữ bạn muốn mở đi nà!", 0);
-            toast.setGravity(1, 0, 0);
+            Toast toast = Toast.makeText(this.activity.getApplicationContext(), "Chọn vị trí ô chữ bạn muốn mở đi nà!", Toast.LENGTH_SHORT);
+            toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
             toast.show();
             // The next tap on an answer slot opens that slot
             this.activity.selectSlotMode = true;
             return;
         }
         dialog.cancel();
-        AlertDialog.Builder builder = new AlertDialog.Builder(this.activity, 3);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.activity, AlertDialog.THEME_HOLO_LIGHT);
         builder.setTitle("Kiếm Ruby Miễn Phí!");
         builder.setIcon(R.drawable.ic_appgame);
         builder.setMessage("Bạn không đủ Ruby. Bạn có muốn kiếm thêm Ruby không?").setPositiveButton("Ngay Bây Giờ", new ShowHintDialogListener());

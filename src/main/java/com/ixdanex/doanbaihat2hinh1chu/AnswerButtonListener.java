@@ -32,9 +32,9 @@ class AnswerButtonListener implements View.OnClickListener {
                 if (slotCell.filled) continue;
                 slotCell.letterButton = this.button;
                 slotCell.filled = true;
-                // 4 is View.INVISIBLE, which keeps the button's layout space. The slot remembers
-                // the button so it can show it again.
-                this.button.setVisibility(4);
+                // View.INVISIBLE keeps the button's layout space. The slot remembers the button so
+                // it can show it again.
+                this.button.setVisibility(View.INVISIBLE);
                 slotCell.letterText.setText(this.button.getText());
                 this.activity.slots.set(n, slotCell);
                 ++this.activity.filledCount;

@@ -34,7 +34,7 @@ class AnswerSlotClickListener implements View.OnClickListener {
         if (slotCell.filled) {
             slotCell.letterText.setText("");
             slotCell.filled = false;
-            slotCell.letterButton.setVisibility(0);
+            slotCell.letterButton.setVisibility(View.VISIBLE);
             this.activity.slots.set(this.ix, slotCell);
             --this.activity.filledCount;
         }

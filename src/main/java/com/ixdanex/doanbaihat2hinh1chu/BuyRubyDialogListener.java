@@ -1,6 +1,7 @@
 package com.ixdanex.doanbaihat2hinh1chu;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
@@ -28,7 +29,7 @@ class BuyRubyDialogListener implements DialogInterface.OnClickListener {
             this.activity.secondWordText.setText("" + this.activity.currentQuestion.secondWord);
             this.activity.scoreText.setText("" + this.activity.rubyCount);
             // Chapters 0 and 1 have their own keys. Every other chapter value shares the CD3 key.
-            SharedPreferences.Editor editor = this.activity.getSharedPreferences("MYSUGGET", 0).edit();
+            SharedPreferences.Editor editor = this.activity.getSharedPreferences("MYSUGGET", Context.MODE_PRIVATE).edit();
             if (this.activity.chapter == 0) {
                 editor.putBoolean("KEY_WORD2_CD1", this.activity.secondWordRevealed);
             } else if (this.activity.chapter == 1) {
@@ -41,7 +42,7 @@ class BuyRubyDialogListener implements DialogInterface.OnClickListener {
             return;
         }
         it.cancel();
-        AlertDialog.Builder builder = new AlertDialog.Builder(this.activity, 3);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.activity, AlertDialog.THEME_HOLO_LIGHT);
         builder.setTitle("Kiếm Ruby Miễn Phí!");
         builder.setIcon(R.drawable.ic_appgame);
         builder.setMessage("Bạn không đủ Ruby, kiếm thêm ruby ngay nào!").setPositiveButton("OK! Quất ngay và luôn", new ConfirmCloseDialogListener());

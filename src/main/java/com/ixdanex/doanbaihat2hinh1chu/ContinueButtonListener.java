@@ -1,5 +1,7 @@
 package com.ixdanex.doanbaihat2hinh1chu;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -24,12 +26,12 @@ class ContinueButtonListener implements View.OnClickListener {
         this.activity.dialog.dismiss();
         // Incremented before saving, so KEY_OPEN holds the new total.
         ++this.activity.openedCount;
-        SharedPreferences.Editor editor = this.activity.getSharedPreferences("MYSUGGET", 0).edit();
+        SharedPreferences.Editor editor = this.activity.getSharedPreferences("MYSUGGET", Context.MODE_PRIVATE).edit();
         editor.putInt("KEY_OPEN", this.activity.openedCount);
         editor.commit();
         Intent data = new Intent();
-        // -1 is RESULT_OK. MainActivity rereads the level in onActivityResult.
-        this.activity.setResult(-1, data);
+        // MainActivity rereads the level in onActivityResult.
+        this.activity.setResult(Activity.RESULT_OK, data);
         this.activity.finish();
     }
 }

@@ -2,8 +2,10 @@ package com.ixdanex.doanbaihat2hinh1chu;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.media.MediaPlayer;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -52,7 +54,7 @@ public class MainActivity extends AppCompatActivity {
         try {
             // The level is stored encrypted under KEY_LINKDOWMLOAD_XYZ_Q1. A missing entry falls
             // back to an encrypted "0".
-            SharedPreferences sharedPrefs = getSharedPreferences("MYSUGGET", 0);
+            SharedPreferences sharedPrefs = getSharedPreferences("MYSUGGET", MODE_PRIVATE);
             String defaultLevelStr = AesCipher.encrypt(aesKey, "0");
             String levelStr = sharedPrefs.getString("KEY_LINKDOWMLOAD_XYZ_Q1", defaultLevelStr);
             String decrypted = AesCipher.decrypt(aesKey, levelStr);
@@ -73,7 +75,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int n, int n2, Intent data) {
         try {
-            SharedPreferences sharedPrefs = getSharedPreferences("MYSUGGET", 0);
+            SharedPreferences sharedPrefs = getSharedPreferences("MYSUGGET", MODE_PRIVATE);
             String defaultLevelStr = AesCipher.encrypt(aesKey, "0");
             String levelStr = sharedPrefs.getString("KEY_LINKDOWMLOAD_XYZ_Q1", defaultLevelStr);
             String decrypted = AesCipher.decrypt(aesKey, levelStr);
@@ -90,10 +92,9 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, and orientation 1 is portrait.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         try {
-            setRequestedOrientation(1);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         } catch (Exception exception) {
         }
         setContentView(R.layout.activity_main);

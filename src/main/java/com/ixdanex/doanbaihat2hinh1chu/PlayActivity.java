@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaPlayer;
@@ -13,6 +14,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -89,9 +91,9 @@ public class PlayActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         try {
-            setRequestedOrientation(1);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         } catch (Exception exception) {
         }
         setContentView(R.layout.activity_play);
@@ -108,7 +110,7 @@ public class PlayActivity extends AppCompatActivity {
         this.zoomImage.setOnClickListener(new ResetBoardClickListener(this));
         findViewById(R.id.imvHint2).setOnClickListener(new SecondImageClickListener(this));
 
-        SharedPreferences prefs = getSharedPreferences("MYSUGGET", 0);
+        SharedPreferences prefs = getSharedPreferences("MYSUGGET", MODE_PRIVATE);
         this.openedCount = prefs.getInt("KEY_OPEN", 0);
         this.shareRewardClaimed = ShareRewardStore.isClaimedToday(this);
         loadRuby();
@@ -251,7 +253,7 @@ public class PlayActivity extends AppCompatActivity {
     }
 
     void saveHintProgress() {
-        getSharedPreferences("MYSUGGET", 0).edit().putString("KEYSUGGEST_CH" + (this.chapter + 1), TextUtils.join(",", this.answerLetters)).commit();
+        getSharedPreferences("MYSUGGET", MODE_PRIVATE).edit().putString("KEYSUGGEST_CH" + (this.chapter + 1), TextUtils.join(",", this.answerLetters)).commit();
     }
 
     void checkAnswer() {
@@ -262,7 +264,7 @@ public class PlayActivity extends AppCompatActivity {
         if (guess.toString().equals(this.currentQuestion.answer)) {
             ++this.questionIndex;
             saveQuestionIndex();
-            getSharedPreferences("MYSUGGET", 0).edit()
+            getSharedPreferences("MYSUGGET", MODE_PRIVATE).edit()
                     .putString("KEYSUGGEST_CH" + (this.chapter + 1), "")
                     .putBoolean("KEY_WORD1_CD" + (this.chapter + 1), false)
                     .putBoolean("KEY_WORD2_CD" + (this.chapter + 1), false)
@@ -316,7 +318,7 @@ public class PlayActivity extends AppCompatActivity {
         ShareRewardStore.markClaimedToday(this);
         this.scoreText.setText(this.rubyCount + "");
         this.rubyCountView.setText(this.rubyCount + "");
-        AlertDialog.Builder builder = new AlertDialog.Builder(this, 3);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT);
         builder.setTitle("Share Game");
         builder.setIcon(R.drawable.ic_appgame);
         builder.setMessage("Cảm ơn bạn đã share game! Bạn được cộng 20 Ruby!").setPositiveButton("OK", new RubyRewardOkListener(this));
@@ -326,16 +328,16 @@ public class PlayActivity extends AppCompatActivity {
     }
 
     void loadRuby() {
-        this.rubyCount = getSharedPreferences("MYSUGGET", 0).getInt("KEY_RUBY", 100);
+        this.rubyCount = getSharedPreferences("MYSUGGET", MODE_PRIVATE).getInt("KEY_RUBY", 100);
     }
 
     void saveRubyScore() {
-        getSharedPreferences("MYSUGGET", 0).edit().putInt("KEY_RUBY", this.rubyCount).commit();
+        getSharedPreferences("MYSUGGET", MODE_PRIVATE).edit().putInt("KEY_RUBY", this.rubyCount).commit();
     }
 
     void saveQuestionIndex() {
         try {
-            getSharedPreferences("MYSUGGET", 0).edit().putString("KEY_LINKDOWMLOAD_XYZ_Q1", AesCipher.encrypt(aesKey, this.questionIndex + "")).commit();
+            getSharedPreferences("MYSUGGET", MODE_PRIVATE).edit().putString("KEY_LINKDOWMLOAD_XYZ_Q1", AesCipher.encrypt(aesKey, this.questionIndex + "")).commit();
         } catch (Exception ignored) {}
     }
 
@@ -372,7 +374,7 @@ public class PlayActivity extends AppCompatActivity {
     }
 
     private void confirm(String title, String message, DialogInterface.OnClickListener yes, DialogInterface.OnClickListener no) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this, 3);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT);
         builder.setTitle(title);
         builder.setIcon(R.drawable.ic_appgame);
         builder.setMessage(message).setPositiveButton("Đồng ý", yes).setNegativeButton("Không", no);

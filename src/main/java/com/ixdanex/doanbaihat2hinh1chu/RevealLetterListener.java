@@ -19,7 +19,7 @@ class RevealLetterListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         if (this.activity.rubyCount < 5) {
             dialog.cancel();
-            AlertDialog.Builder builder = new AlertDialog.Builder(this.activity, 3);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.activity, AlertDialog.THEME_HOLO_LIGHT);
             builder.setTitle("Kiếm Ruby Miễn Phí!");
             builder.setIcon(R.drawable.ic_appgame);
             builder.setMessage("Bạn không đủ Ruby, kiếm ruby ngay nào!").setPositiveButton("Ok! Quất luôn", new CloseWarningListener());

@@ -29,7 +29,7 @@ class RewardAdListener implements View.OnClickListener {
             }
             return;
         }
-        AlertDialog.Builder ad2 = new AlertDialog.Builder(this.activity, 3);
+        AlertDialog.Builder ad2 = new AlertDialog.Builder(this.activity, AlertDialog.THEME_HOLO_LIGHT);
         ad2.setTitle("Xem Video !");
         ad2.setIcon(R.drawable.ic_appgame);
         ad2.setMessage("Bạn vui lòng kiểm tra kết nối Internet!").setPositiveButton("OK", new RewardAdCancelListener(this));

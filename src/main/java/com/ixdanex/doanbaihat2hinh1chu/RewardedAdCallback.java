@@ -25,7 +25,7 @@ class RewardedAdCallback extends com.google.android.gms.ads.rewarded.RewardedAdC
         this.listener.activity.saveRubyScore();
         this.listener.activity.rubyCountView.setText(this.listener.activity.rubyCount + "");
         this.listener.activity.scoreText.setText(this.listener.activity.rubyCount + "");
-        AlertDialog.Builder ad = new AlertDialog.Builder(this.listener.activity, 3);
+        AlertDialog.Builder ad = new AlertDialog.Builder(this.listener.activity, AlertDialog.THEME_HOLO_LIGHT);
         ad.setTitle("Thưởng Ruby");
         ad.setIcon(R.drawable.ic_appgame);
         ad.setMessage("Bạn được cộng 20 Ruby!").setPositiveButton("OK", new RewardedCancelListener(this));

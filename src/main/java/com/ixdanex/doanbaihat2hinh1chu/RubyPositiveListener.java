@@ -1,6 +1,7 @@
 package com.ixdanex.doanbaihat2hinh1chu;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
@@ -21,7 +22,7 @@ class RubyPositiveListener implements DialogInterface.OnClickListener {
             this.activity.saveRubyScore();
             this.activity.firstWordText.setText("" + this.activity.currentQuestion.firstWord);
             this.activity.scoreText.setText("" + this.activity.rubyCount);
-            SharedPreferences.Editor editor = this.activity.getSharedPreferences("MYSUGGET", 0).edit();
+            SharedPreferences.Editor editor = this.activity.getSharedPreferences("MYSUGGET", Context.MODE_PRIVATE).edit();
             if (this.activity.chapter == 0) {
                 key = "KEY_WORD1_CD1";
             } else if (this.activity.chapter == 1) {
@@ -34,7 +35,7 @@ class RubyPositiveListener implements DialogInterface.OnClickListener {
             return;
         }
         dialog.cancel();
-        AlertDialog.Builder ad = new AlertDialog.Builder(this.activity, 3);
+        AlertDialog.Builder ad = new AlertDialog.Builder(this.activity, AlertDialog.THEME_HOLO_LIGHT);
         ad.setTitle("Kiếm Ruby Miễn Phí!");
         ad.setIcon(R.drawable.ic_appgame);
         ad.setMessage("Bạn không đủ Ruby, kiếm thêm ruby ngay nào!").setPositiveButton("OK! Quất luôn nào", new GetRubyListener());

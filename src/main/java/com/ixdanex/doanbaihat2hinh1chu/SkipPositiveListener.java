@@ -1,6 +1,7 @@
 package com.ixdanex.doanbaihat2hinh1chu;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.widget.Toast;
@@ -16,7 +17,7 @@ class SkipPositiveListener implements DialogInterface.OnClickListener {
 
     public void onClick(DialogInterface dialog, int which) {
         if (this.activity.questionIndex >= this.activity.questions.size() - 1) {
-            Toast.makeText(this.activity.getApplicationContext(), "Bạn không thể bỏ qua câu hỏi này!", 0).show();
+            Toast.makeText(this.activity.getApplicationContext(), "Bạn không thể bỏ qua câu hỏi này!", Toast.LENGTH_SHORT).show();
         } else if (this.activity.rubyCount >= 150) {
             this.activity.questionIndex++;
             this.activity.loadRuby();
@@ -25,7 +26,7 @@ class SkipPositiveListener implements DialogInterface.OnClickListener {
             this.activity.scoreText.setText(this.activity.rubyCount + "");
             this.activity.saveRubyScore();
             this.activity.saveQuestionIndex();
-            SharedPreferences.Editor editor = this.activity.getSharedPreferences("MYSUGGET", 0).edit();
+            SharedPreferences.Editor editor = this.activity.getSharedPreferences("MYSUGGET", Context.MODE_PRIVATE).edit();
             editor.putString("KEY_ANWSER", this.activity.currentQuestion.answer);
             if (this.activity.chapter == 0) {
                 editor.putString("KEYSUGGEST_CH1", "");
@@ -45,7 +46,7 @@ class SkipPositiveListener implements DialogInterface.OnClickListener {
             this.activity.showNextLevelDialog();
         } else {
             dialog.cancel();
-            AlertDialog.Builder ad = new AlertDialog.Builder(this.activity, 3);
+            AlertDialog.Builder ad = new AlertDialog.Builder(this.activity, AlertDialog.THEME_HOLO_LIGHT);
             ad.setTitle("Kiếm Ruby Miễn Phí!");
             ad.setIcon(R.drawable.ic_appgame);
             ad.setMessage("Bạn không đủ Ruby, kiếm thêm ruby ngay nào!").setPositiveButton("OK! Quất luôn", new GetRubyListener());

@@ -1,5 +1,6 @@
 package com.ixdanex.doanbaihat2hinh1chu;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
@@ -19,7 +20,7 @@ class ThanksDialogListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         dialog.cancel();
         this.activity.showToast("Thanks bạn rất nhiều nà!", R.drawable.e_3);
-        SharedPreferences.Editor editor = this.activity.getSharedPreferences("MYSUGGET", 0).edit();
+        SharedPreferences.Editor editor = this.activity.getSharedPreferences("MYSUGGET", Context.MODE_PRIVATE).edit();
         editor.putBoolean("KEY_KTAPP", true);
         // commit() is synchronous, so the flag is stored before openMarketPage runs.
         editor.commit();

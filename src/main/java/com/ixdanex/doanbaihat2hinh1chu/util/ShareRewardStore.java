@@ -18,11 +18,11 @@ public class ShareRewardStore {
     }
 
     public static boolean isClaimedToday(Context context) {
-        return today().equals(context.getSharedPreferences("MYSUGGET", 0).getString(KEY_SHARE_DAY, ""));
+        return today().equals(context.getSharedPreferences("MYSUGGET", Context.MODE_PRIVATE).getString(KEY_SHARE_DAY, ""));
     }
 
     public static void markClaimedToday(Context context) {
-        context.getSharedPreferences("MYSUGGET", 0).edit().putString(KEY_SHARE_DAY, today()).commit();
+        context.getSharedPreferences("MYSUGGET", Context.MODE_PRIVATE).edit().putString(KEY_SHARE_DAY, today()).commit();
     }
 
     private static String today() {
