@@ -3,8 +3,6 @@ package com.ixdanex.doanbaihat2hinh1chu;
 import android.view.View;
 import android.widget.Button;
 
-import com.ixdanex.doanbaihat2hinh1chu.AnswerCell;
-
 /**
  * A letter button tap moves the letter into the first empty slot unless slot-selection mode is on.
  */

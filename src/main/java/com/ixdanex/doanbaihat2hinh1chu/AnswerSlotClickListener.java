@@ -2,8 +2,6 @@ package com.ixdanex.doanbaihat2hinh1chu;
 
 import android.view.View;
 
-import com.ixdanex.doanbaihat2hinh1chu.AnswerCell;
-
 /**
  * A tap on slot ix empties the slot if it is filled. In slot-selection mode it then opens that
  * slot.

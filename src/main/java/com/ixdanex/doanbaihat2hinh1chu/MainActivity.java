@@ -27,7 +27,7 @@ public class MainActivity extends AppCompatActivity {
     TextView levelText;
     ImageView moreImage;
 
-    private com.google.android.gms.ads.AdView bannerAd;
+    private AdView bannerAd;
     MediaPlayer clickSound;
     ImageView rateImage;
 
@@ -47,10 +47,10 @@ public class MainActivity extends AppCompatActivity {
             this.clickSound = MediaPlayer.create(this, R.raw.click);
         } catch (Exception ignored) {}
         getSupportActionBar().hide();
-        this.levelText = (TextView) findViewById(R.id.tvLevel);
-        this.appImage = (ImageView) findViewById(R.id.imvApp);
-        this.moreImage = (ImageView) findViewById(R.id.imvMore);
-        this.rateImage = (ImageView) findViewById(R.id.imvRate);
+        this.levelText = findViewById(R.id.tvLevel);
+        this.appImage = findViewById(R.id.imvApp);
+        this.moreImage = findViewById(R.id.imvMore);
+        this.rateImage = findViewById(R.id.imvRate);
         try {
             // The level is stored encrypted under KEY_LINKDOWMLOAD_XYZ_Q1. A missing entry falls
             // back to an encrypted "0".
@@ -67,9 +67,8 @@ public class MainActivity extends AppCompatActivity {
             }
         } catch (Exception ignored) {}
         this.levelText.setText("Level: " + this.level + "/612");
-        this.bannerAd = (AdView) this.findViewById(R.id.av_banner);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        this.bannerAd.loadAd(adRequest);
+        this.bannerAd = this.findViewById(R.id.av_banner);
+        this.bannerAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
