@@ -1,7 +1,7 @@
 package com.ixdanex.doanbaihat2hinh1chu;
 
 /**
- * Reruns setupListeners on the holder's activity each time this runnable is posted.
+ * Runs giveShareReward on the holder's activity each time this runnable is posted.
  */
 class ActivityRefreshTask implements Runnable {
     final ActivityHolder holder;
@@ -12,6 +12,6 @@ class ActivityRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        this.holder.activity.setupListeners();
+        this.holder.activity.giveShareReward();
     }
 }

@@ -9,13 +9,13 @@ import android.os.CountDownTimer;
 class AdCheckTimer extends CountDownTimer {
     final PlayActivity activity;
 
-    AdCheckTimer(PlayActivity playActivity, long l, long l2) {
-        super(l, l2);
+    AdCheckTimer(PlayActivity playActivity, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
         this.activity = playActivity;
     }
 
     @Override
-    public void onTick(long l) {
+    public void onTick(long millisUntilFinished) {
     }
 
     @Override

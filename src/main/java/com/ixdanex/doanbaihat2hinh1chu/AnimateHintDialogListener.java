@@ -21,11 +21,11 @@ class AnimateHintDialogListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (this.activity.rubyCount >= 15) {
-            // Each letter view gets a freshly loaded shake animation, and zoomAnim keeps the last
+            // Each letter view gets a freshly loaded shake animation, and shakeAnim keeps the last
             // one loaded.
             for (int index = 0; index < this.activity.letterViews.size(); index++) {
-                this.activity.zoomAnim = AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.shake);
-                this.activity.letterViews.get(index).startAnimation(this.activity.zoomAnim);
+                this.activity.shakeAnim = AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.shake);
+                this.activity.letterViews.get(index).startAnimation(this.activity.shakeAnim);
             }
             Toast toast = Toast.makeText(this.activity.getApplicationContext(), "Chọn vị trí ô chữ bạn muốn mở đi nà!", Toast.LENGTH_SHORT);
             toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);

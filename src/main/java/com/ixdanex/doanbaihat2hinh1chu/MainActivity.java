@@ -72,7 +72,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onActivityResult(int n, int n2, Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         try {
             SharedPreferences sharedPrefs = getSharedPreferences("MYSUGGET", MODE_PRIVATE);
             String defaultLevelStr = AesCipher.encrypt(aesKey, "0");
@@ -85,7 +85,7 @@ public class MainActivity extends AppCompatActivity {
             }
         } catch (Exception ex) {}
         this.levelText.setText("Level: " + this.level + "/612");
-        super.onActivityResult(n, n2, data);
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

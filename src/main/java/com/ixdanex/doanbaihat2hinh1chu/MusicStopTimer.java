@@ -8,13 +8,13 @@ import android.os.CountDownTimer;
 class MusicStopTimer extends CountDownTimer {
     final PlayActivity activity;
 
-    MusicStopTimer(PlayActivity playActivity, long l, long l2) {
-        super(l, l2);
+    MusicStopTimer(PlayActivity playActivity, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
         this.activity = playActivity;
     }
 
     @Override
-    public void onTick(long l) {
+    public void onTick(long millisUntilFinished) {
     }
 
     @Override

@@ -68,7 +68,7 @@ public class PlayActivity extends AppCompatActivity {
     String[] answerLetters;
     int filledCount;
     boolean selectSlotMode;
-    Animation zoomAnim;
+    Animation shakeAnim;
 
     int rubyCount;
     boolean firstWordRevealed;
@@ -311,7 +311,7 @@ public class PlayActivity extends AppCompatActivity {
     /**
      * Runs after the share chooser: gives the day's share reward of 20 ruby.
      */
-    void setupListeners() {
+    void giveShareReward() {
         loadRuby();
         this.rubyCount += 20;
         saveRubyScore();
