@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Jobs 1-5: the splash and the home screen. */
+/** The splash and the home screen. */
 public class HomeTest extends GameTest {
     private static MainActivity home() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** Jobs 6-9, 20 and 21: a question, spelling it, right and wrong answers, zoom, leaving. */
+/** A question, spelling it, right and wrong answers, zoom, leaving. */
 public class PlayTest extends GameTest {
     private static String slot(PlayActivity play, int ix) {
         return play.slots.get(ix).letterText.getText().toString();

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 10-19: ruby hints, skipping, earning ruby, rating and more games. */
+/** Ruby hints, skipping, earning ruby, rating and more games. */
 public class RubyTest extends GameTest {
     private static void storeRuby(int ruby) {
         prefs().edit().putInt("KEY_RUBY", ruby).commit();
