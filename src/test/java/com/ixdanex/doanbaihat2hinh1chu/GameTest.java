@@ -51,11 +51,11 @@ public abstract class GameTest {
         return Robolectric.buildActivity(PlayActivity.class).setup().get();
     }
 
-    /** Taps, for each letter, a letter button that shows it. */
+    /** Taps, for each letter, a letter button of the answer that shows it, never a decoy. */
     static void spell(PlayActivity play, String letters) {
         for (char letter : letters.toCharArray()) {
             for (Button button : play.letterButtons) {
-                if (button.getVisibility() == View.VISIBLE && button.getText().equals("" + letter)) {
+                if (button.getVisibility() == View.VISIBLE && !play.remainingLetters.contains(button) && button.getText().equals("" + letter)) {
                     button.performClick();
                     break;
                 }
