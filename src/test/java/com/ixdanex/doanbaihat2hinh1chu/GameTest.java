@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
@@ -35,7 +36,7 @@ public abstract class GameTest {
     }
 
     static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("MYSUGGET", 0);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("MYSUGGET", Context.MODE_PRIVATE);
     }
 
     static void storeLevel(String value) throws Exception {

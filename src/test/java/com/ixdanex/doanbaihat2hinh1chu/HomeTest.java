@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -56,7 +57,7 @@ public class HomeTest extends GameTest {
         ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(PlayActivity.class.getName(), started.intent.getComponent().getClassName());
         storeLevel("3");
-        shadowOf(home).receiveResult(started.intent, -1, new Intent());
+        shadowOf(home).receiveResult(started.intent, Activity.RESULT_OK, new Intent());
         assertEquals("Level: 3/612", level(home));
     }
 

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -90,8 +92,8 @@ public class PlayTest extends GameTest {
         latestDialog().findViewById(R.id.btnContinue).performClick();
         assertEquals(1, prefs().getInt("KEY_OPEN", 0));
         assertTrue(play.isFinishing());
-        assertEquals(-1, shadowOf(play).getResultCode());
-        shadowOf(home).receiveResult(started.intent, -1, shadowOf(play).getResultIntent());
+        assertEquals(Activity.RESULT_OK, shadowOf(play).getResultCode());
+        shadowOf(home).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(play).getResultIntent());
         assertEquals("Level: 1/612", ((TextView) home.findViewById(R.id.tvLevel)).getText().toString());
     }
 
@@ -155,10 +157,10 @@ public class PlayTest extends GameTest {
         answer(AlertDialog.BUTTON_POSITIVE);
         assertFalse(play.interstitialAd.isLoaded());
         assertTrue(play.isFinishing());
-        assertEquals(-1, shadowOf(play).getResultCode());
+        assertEquals(Activity.RESULT_OK, shadowOf(play).getResultCode());
         assertEquals(1, prefs().getInt("KEY_OPEN", 0));
         play = Robolectric.buildActivity(PlayActivity.class).setup().destroy().get();
-        for (android.media.MediaPlayer sound : new android.media.MediaPlayer[] {play.clickSound, play.buttonClickSound, play.lossSound}) {
+        for (MediaPlayer sound : new MediaPlayer[] {play.clickSound, play.buttonClickSound, play.lossSound}) {
             assertEquals(ShadowMediaPlayer.State.END, shadowOf(sound).getState());
         }
     }
